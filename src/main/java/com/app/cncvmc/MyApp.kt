@@ -1,0 +1,9 @@
+package com.app.cncvmc
+
+import android.app.Application
+import dagger.hilt.android.HiltAndroidApp
+
+// HiltAndroidApp: Annotation that signals Hilt code generation for base classes.
+
+@HiltAndroidApp
+class MyApp: Application()
