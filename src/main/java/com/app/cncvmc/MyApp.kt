@@ -5,5 +5,5 @@ import dagger.hilt.android.HiltAndroidApp
 
 // HiltAndroidApp: Annotation that signals Hilt code generation for base classes.
 
-@HiltAndroidApp
-class MyApp: Application()
+@HiltAndroidApp(Application::class)
+class MyApp: Hilt_MyApp()

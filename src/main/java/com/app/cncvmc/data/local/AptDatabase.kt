@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 import com.app.cncvmc.data.local.dao.MillingDao
 
 /**
- * Bump version whenever MillingEntity columns change; no schema JSON is exported.
+ * Bump version whenever MachineEntity columns change; no schema JSON is exported.
  */
-@Database(entities = [MillingEntity::class], version = 2, exportSchema = false)
+@Database(entities = [MachineEntity::class], version = 2, exportSchema = false)
 abstract class AptDatabase : RoomDatabase() {
     abstract fun millingDao(): MillingDao
 

@@ -1,9 +1,9 @@
 package com.app.cncvmc.data.remote.dto
 
-import com.app.cncvmc.domain.model.Milling
+import com.app.cncvmc.domain.model.Machine
 import com.squareup.moshi.Json
 
-data class MillingDto(
+data class MachineDto(
     val id: Long,
     val idAptint: Long,
     val model: String,
@@ -33,11 +33,11 @@ data class MillingDto(
     val description: String
 ) {
     /**
-     * Arguments are positional, so their order must match Milling's constructor. machineDimensions
+     * Arguments are positional, so their order must match Machine's constructor. machineDimensions
      * and weight are parsed but not passed on.
      */
-    fun toMilling(): Milling {
-        return Milling(
+    fun toMachine(): Machine {
+        return Machine(
             id,
             idAptint,
             model,

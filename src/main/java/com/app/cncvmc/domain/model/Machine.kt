@@ -1,10 +1,10 @@
 package com.app.cncvmc.domain.model
 
 /**
- * Every property has a default, so Milling() builds an empty placeholder; equality is by
+ * Every property has a default, so Machine() builds an empty placeholder; equality is by
  * reference.
  */
-class Milling(
+class Machine(
     val millingId: Long = 0L,
     val idAptint: Long = 0L,
     val model: String = "",
