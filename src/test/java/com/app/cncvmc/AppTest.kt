@@ -20,7 +20,7 @@ abstract class Screen {
         rule.waitUntil(9000) { rule.onAllNodesWithText(text, true).fetchSemanticsNodes().isNotEmpty() == shown }
 }
 
-/** Not a test: the app's start (README); prints the loaded screen, writes target/screen.png. */
+/** Not a test: the app's start, see README. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start : Screen() {
     @Test

@@ -62,9 +62,9 @@ fun AptintApp(navController: NavHostController) {
                 }
             }
         }
-        composable("machines/{machineId}") { entry ->
+        composable("machines/{machineId}") {
             val m = produceState<Machine?>(null) {
-                value = viewModel.repository.oneFromDb(entry.arguments!!.getString("machineId")!!).toMachine()
+                value = viewModel.repository.oneFromDb(it.arguments!!.getString("machineId")!!).toMachine()
             }.value ?: return@composable
             Column { Machine::class.memberProperties.forEach { Text("${it.name}: ${it.get(m)}") } }
         }
