@@ -12,7 +12,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.*
-import retrofit2.Retrofit
+import retrofit2.*
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
@@ -21,7 +21,7 @@ object AppModule {
     @Provides
     fun api(): RetrofitApiService = Retrofit.Builder().baseUrl(System.getProperty("cncvmc.baseUrl", RetrofitApiService.BASE_URL))
         .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
-        .build().create(RetrofitApiService::class.java)
+        .build().create()
 
     @Provides
     fun database(app: Application) = Room.databaseBuilder(app, AptDatabase::class.java, "apt.db").build()

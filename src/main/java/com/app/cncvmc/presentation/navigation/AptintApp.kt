@@ -54,7 +54,7 @@ fun AptintApp(navController: NavHostController) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
                 Row(Modifier.horizontalScroll(rememberScrollState())) {
                     (listOf(null) + stored.map { it.type }.distinct()).forEach {
-                        Button({ viewModel.filter(it) }) { Text(it ?: "All") }
+                        Button({ viewModel.filter(it) }, Modifier.padding(4.dp)) { Text(it ?: "All") }
                     }
                 }
                 viewModel.shown.forEach {
