@@ -66,7 +66,7 @@ fun AptintApp(navController: NavHostController) {
             val m = produceState<Machine?>(null) {
                 value = viewModel.repository.oneFromDb(it.arguments!!.getString("machineId")!!).toMachine()
             }.value ?: return@composable
-            Column { Machine::class.memberProperties.forEach { Text("${it.name}: ${it.get(m)}") } }
+            Column(Modifier.padding(12.dp)) { Machine::class.memberProperties.forEach { Text("${it.name}: ${it.get(m)}") } }
         }
     }
 }
