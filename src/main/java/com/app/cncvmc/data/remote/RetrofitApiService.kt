@@ -24,6 +24,6 @@ interface RetrofitApiService {
     companion object {
         // Retrofit requires this base URL to end with "/".
         const val BASE_URL =
-            "http://api.machines.example/"
+            "https://api.machines.example/"
     }
 }
