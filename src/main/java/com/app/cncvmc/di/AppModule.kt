@@ -29,7 +29,7 @@ object AppModule {
     @Provides @Singleton
     fun repository(api: RetrofitApiService, db: AptDatabase): MachinesRepository = object : MachinesRepository {
         val dao = db.millingDao()
-        override suspend fun getListMillings() = api.listMillingDtos()
+        override suspend fun getVerticalMachiningCenters() = api.listVerticalMachiningCenters()
         override suspend fun getUniversalMillingMachines() = api.listUniversalMillingMachines()
         override suspend fun getBedMillings() = api.listBedMillingsDto()
         override suspend fun machinesByType(type: String, type2: String?) = dao.byType(type, type2)

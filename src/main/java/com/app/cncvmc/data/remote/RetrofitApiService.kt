@@ -13,7 +13,7 @@ interface RetrofitApiService {
      * Paths have no leading slash, so they resolve beneath BASE_URL.
      */
     @GET("apt_vertical_machining_centers_json")
-    suspend fun listMillingDtos(): Response<List<MachineDto>>
+    suspend fun listVerticalMachiningCenters(): Response<List<MachineDto>>
 
     @GET("apt_bed_milling_machine_json")
     suspend fun listBedMillingsDto(): Response<List<MachineDto>>

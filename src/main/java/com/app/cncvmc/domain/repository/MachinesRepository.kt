@@ -9,7 +9,7 @@ interface MachinesRepository {
      * Returns the raw Retrofit Response, so HTTP error codes arrive as values; callers must check
      * isSuccessful before reading the body.
      */
-    suspend fun getListMillings(): Response<List<MachineDto>>
+    suspend fun getVerticalMachiningCenters(): Response<List<MachineDto>>
 
     suspend fun getUniversalMillingMachines(): Response<List<MachineDto>>
 

@@ -29,7 +29,7 @@ class MachinesViewModel @Inject constructor(val repository: MachinesRepository) 
     init {
         viewModelScope.launch {
             fetchFailed = runCatching {
-                val responses = listOf(repository.getListMillings(), repository.getBedMillings(), repository.getUniversalMillingMachines())
+                val responses = listOf(repository.getVerticalMachiningCenters(), repository.getBedMillings(), repository.getUniversalMillingMachines())
                 check(responses.all { it.isSuccessful })
                 repository.deleteAllFromDb()
                 repository.updateMachinesInDb(responses.flatMap { it.body()!!.toMachineList() }.map(::MachineEntity))
